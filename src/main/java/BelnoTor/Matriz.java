@@ -2,11 +2,7 @@ package BelnoTor;
 
 public class Matriz 
 {   private int numCols;
-    /**
-     * Static, so every Matriz shares one table, and each constructor call replaces it with an
-     * empty one.
-     */
-    private static Object [][]tabla;
+    private Object [][]tabla;
     private Object [][]tablaAux;
     private Object []recib_registro;
     private Object []dar_registro;

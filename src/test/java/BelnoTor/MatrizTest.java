@@ -81,4 +81,14 @@ public class MatrizTest
         assertEquals("Ana", tabla.darTablaEntera()[0][1]);
         assertThrows(ArrayIndexOutOfBoundsException.class, () -> tabla.agregar(new Object[]{2}));
     }
+    @Test
+    public void cadaTablaConSusFilas()
+    {   Matriz clientes = new Matriz(2);
+        clientes.agregar(new Object[]{1, "Ana"});
+        Matriz productos = new Matriz(3);
+        productos.agregar(new Object[]{"P1", "Pan", 2});
+        clientes.agregar(new Object[]{2, "Luis"});
+        assertArrayEquals(new Object[][]{{1, "Ana"}, {2, "Luis"}}, clientes.darTablaEntera());
+        assertArrayEquals(new Object[][]{{"P1", "Pan", 2}}, productos.darTablaEntera());
+    }
 }
