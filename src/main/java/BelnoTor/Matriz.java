@@ -112,7 +112,7 @@ public class Matriz
                         cont++;
                 }   }    
             }
-            tabla = new Object[tabla.length-1][numCols];//Creamos una nueva tabla con una fila menos que "tabla"
+            tabla = new Object[cont/numCols][numCols];//Creamos una nueva tabla con las filas que llenan los datos de "vec"
             cont = 0;
             for (int f=0; f<tabla.length; f++)
             {   for (int c=0; c<numCols; c++)

@@ -45,6 +45,14 @@ public class MatrizTest
         assertArrayEquals(new Object[][]{{2, "Luis"}, {3, "Eva"}}, tabla.darTablaEntera());
     }
     @Test
+    public void borrarVariasFilas()//Un dato en dos filas borra las dos
+    {   Matriz tabla = crearTabla();
+        tabla.agregar(new Object[]{1, "Rosa"});
+        assertTrue(tabla.borrar(1));
+        assertArrayEquals(new Object[][]{{2, "Luis"}, {3, "Eva"}}, tabla.darTablaEntera());
+        assertFalse(tabla.buscar(9, 0));
+    }
+    @Test
     public void recorrerTabla()
     {   PrintStream salida = System.out;
         ByteArrayOutputStream texto = new ByteArrayOutputStream();
