@@ -1,5 +1,7 @@
 package BelnoTor;
 
+import java.util.Objects;
+
 public class Matriz 
 {   private int numCols;
     private Object [][]tabla;
@@ -48,7 +50,7 @@ public class Matriz
     {   boolean estado = false;
         for (int f=0; f<tabla.length; f++)
         {   Object datoTabla = tabla[f][col];
-            if (datoTabla.equals(dato))
+            if (Objects.equals(datoTabla, dato))
             {   estado = true;
             }
         }
@@ -60,7 +62,7 @@ public class Matriz
         dar_registro = new Object[numCols];
         for (int f=0; f<tabla.length; f++)
         {   Object datoTabla = tabla[f][columna];
-            if (datoTabla.equals(dato))//Comparamos si "dato" existe en la columna que le especifiquemos
+            if (Objects.equals(datoTabla, dato))//Comparamos si "dato" existe en la columna que le especifiquemos
             {   for (int c=0; c<numCols; c++)
                 {   dar_registro[c] = tabla[f][c];
                 }
@@ -74,7 +76,7 @@ public class Matriz
     {   boolean estado = false;
         for (int f=0; f<tabla.length; f++)
         {   Object dat = tabla[f][col];
-            if (dat.equals(dato))
+            if (Objects.equals(dat, dato))
             {   for (int c=0; c<numCols; c++)
                 {   tabla[f][c] = nuevosDatos[c];//Insertamos los datos nuevos
                 }
@@ -87,7 +89,7 @@ public class Matriz
     {   boolean estado = false;
         for (int f=0; f<tabla.length; f++)
         {   Object datoTabla = tabla[f][0];
-            if (datoTabla.equals(dato))
+            if (Objects.equals(datoTabla, dato))
             {   for (int c=0; c<numCols; c++)
                 {   tabla[f][c] = "L1L1L1+++****";//Convertimos todos los datos de la fila en datos "L1L1L1+++****"
                 }
@@ -107,7 +109,7 @@ public class Matriz
             Object []vec = new Object[tot];
             for (int f=0; f<tabla.length; f++)
             {   for (int c=0; c<numCols; c++)
-                {   if (!tabla[f][c].equals("L1L1L1+++****"))//Llenamos el "vec" con los datos de "tabla" diferentes a los datos "L1L1L1+++****"
+                {   if (!Objects.equals(tabla[f][c], "L1L1L1+++****"))//Llenamos el "vec" con los datos de "tabla" diferentes a los datos "L1L1L1+++****"
                     {   vec[cont] = tabla[f][c];
                         cont++;
                 }   }    
@@ -116,7 +118,7 @@ public class Matriz
             cont = 0;
             for (int f=0; f<tabla.length; f++)
             {   for (int c=0; c<numCols; c++)
-                {   tabla[f][c] = vec[cont];//A "tabla"(Con una fila menos) se le asigna los datos de "vec"(Sin las filas con datos "L1L1L1+++****")
+                {   tabla[f][c] = vec[cont];//A "tabla"(Sin las filas borradas) se le asigna los datos de "vec"(Sin las filas con datos "L1L1L1+++****")
                     cont++;
                 }   
             }

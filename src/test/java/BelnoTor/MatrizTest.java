@@ -99,4 +99,14 @@ public class MatrizTest
         assertArrayEquals(new Object[][]{{1, "Ana"}, {2, "Luis"}}, clientes.darTablaEntera());
         assertArrayEquals(new Object[][]{{"P1", "Pan", 2}}, productos.darTablaEntera());
     }
+    @Test
+    public void celdaNula()//Una celda sin dato no impide buscar, modificar ni borrar
+    {   Matriz tabla = crearTabla();
+        tabla.agregar(new Object[]{4, null});
+        assertTrue(tabla.verificarDatoUnico("Eva", 1));
+        assertTrue(tabla.buscar(null, 1));
+        assertTrue(tabla.modificar("Eva", 1, new Object[]{3, "Rosa"}));
+        assertTrue(tabla.borrar(1));
+        assertArrayEquals(new Object[][]{{2, "Luis"}, {3, "Rosa"}, {4, null}}, tabla.darTablaEntera());
+    }
 }
